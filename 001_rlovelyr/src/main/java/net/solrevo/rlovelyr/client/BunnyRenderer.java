@@ -1,0 +1,37 @@
+package net.solrevo.rlovelyr.client;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.solrevo.rlovelyr.entity.custom.BunnyEntity;
+import net.solrevo.rlovelyr.entity.internal.InternalMetric;
+
+import org.jetbrains.annotations.NotNull;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class BunnyRenderer extends GeoEntityRenderer<BunnyEntity>
+{
+    public BunnyRenderer(EntityRendererProvider.Context renderManager)
+    {
+        // Call Super Method
+        super(renderManager, new BunnyModel());
+
+        // Set Shadow Radius
+        this.f_114477_ = InternalMetric.ShadowRadius;
+    }
+
+    @Override
+    public @NotNull ResourceLocation getTextureLocation(BunnyEntity instance)
+    {
+        // The texture comes from each entity instance rather than from the renderer or the model.
+        return instance.getTexture();
+    }
+
+    public @NotNull ResourceLocation m_5478_(Entity entity)
+    {
+        // This cast is unchecked: a non-BunnyEntity throws ClassCastException, and null passes the
+        // cast but then fails in getTextureLocation.
+        return this.getTextureLocation((BunnyEntity) entity);
+    }
+}

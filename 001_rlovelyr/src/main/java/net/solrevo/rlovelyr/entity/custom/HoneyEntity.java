@@ -1,0 +1,155 @@
+package net.solrevo.rlovelyr.entity.custom;
+
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.NeutralMob;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.SitWhenOrderedToGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.solrevo.rlovelyr.entity.enums.EntityAttribute;
+import net.solrevo.rlovelyr.entity.enums.EntityVariant;
+import net.solrevo.rlovelyr.entity.goal.AiAutoAttackGoal;
+import net.solrevo.rlovelyr.entity.goal.AiBaseDefenseGoal;
+import net.solrevo.rlovelyr.entity.goal.AiFollowOwnerGoal;
+import net.solrevo.rlovelyr.entity.internal.InternalAnimation;
+import net.solrevo.rlovelyr.entity.internal.InternalEntity;
+import net.solrevo.rlovelyr.entity.internal.InternalMetric;
+import net.solrevo.rlovelyr.item.LovelyRobotItems;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+/**
+ * Honey variant of InternalEntity; its stats, texture set, drop item and variant field are all
+ * keyed to EntityVariant.Honey.
+ */
+public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity {
+    /**
+     * Built in a field initializer, which runs before the constructor body;
+     * getAnimatableInstanceCache always returns this same object.
+     */
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
+
+    /**
+     * Every value comes from InternalMetric under EntityVariant.Honey. Keep it matching the
+     * variant set in the constructor and spawn hook, or the entity carries another variant's
+     * stats.
+     */
+    public static AttributeSupplier setAttributes() {
+        return Animal.m_21552_()
+                .m_22268_(Attributes.f_22276_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MAX_HEALTH))
+                .m_22268_(Attributes.f_22281_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ATTACK_DAMAGE))
+                .m_22268_(Attributes.f_22283_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ATTACK_SPEED))
+                .m_22268_(Attributes.f_22279_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MOVEMENT_SPEED))
+                .m_22268_(Attributes.f_22284_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ARMOR))
+                .m_22268_(Attributes.f_22285_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ARMOR_TOUGHNESS)).m_22265_();
+    }
+
+    public HoneyEntity(EntityType<? extends TamableAnimal> entityType, Level level) {
+        super(entityType, level);
+        // Assigned after super returns, so code running inside the superclass constructor still
+        // sees the field's earlier value.
+        this.variant = EntityVariant.Honey;
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
+        controllerRegistrar.add(InternalAnimation.locomotionAnimation(this));
+        controllerRegistrar.add(InternalAnimation.attackAnimation(this));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.cache;
+    }
+
+    @Override
+    public ItemStack setDropItem() {
+        // A new stack of one is built per call, so a caller changing it does not alter later
+        // drops.
+        return new ItemStack(LovelyRobotItems.HONEY_SPAWN.get(), 1);
+    }
+
+    @Override
+    public SpawnGroupData m_6518_(@NotNull ServerLevelAccessor levelAccessor, @NotNull DifficultyInstance difficultyInstance, @NotNull MobSpawnType mobSpawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag compoundTag) {
+        // Set again before the texture pick, since the texture lookup is keyed by the variant.
+        variant = EntityVariant.Honey;
+        // Drawn at random per spawn, so two Honey entities may differ in texture.
+        setTexture(InternalMetric.getRandomTextureID(variant));
+        setMaxLevel(getAttribute(EntityAttribute.MAX_LEVEL));
+        return super.m_6518_(levelAccessor, difficultyInstance, mobSpawnType, spawnGroupData, compoundTag);
+    }
+
+    @Override
+    protected void m_8099_() {
+        this.f_21345_.m_25352_(1, new FloatGoal(this));
+        this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
+        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, InternalMetric.MOVEMENT_MELEE_ATTACK, true));
+        this.f_21345_.m_25352_(4, new AiFollowOwnerGoal(this, InternalMetric.MOVEMENT_FOLLOW_OWNER, InternalMetric.FOLLOW_DISTANCE_MAX, InternalMetric.FOLLOW_DISTANCE_MIN, false));
+        // Shares number 4 with the follow-owner goal above and moves at the same follow-owner
+        // speed.
+        this.f_21345_.m_25352_(4, new AiBaseDefenseGoal(this, InternalMetric.MOVEMENT_FOLLOW_OWNER, InternalMetric.BASE_DEFENCE_RANGE, InternalMetric.BASE_DEFENCE_WARP_RANGE));
+        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, InternalMetric.MOVEMENT_WANDER_AROUND));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, InternalMetric.LOOK_RANGE));
+        // Takes InternalEntity.class, so the entity also turns toward others of that family, not
+        // only players.
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, InternalEntity.class, InternalMetric.LOOK_RANGE));
+        this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+        this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+        // Any Mob is a candidate unless AiAutoAttackGoal rules it out using the ATTACK_CHANCE and
+        // AvoidAttackingEntities values passed here.
+        this.f_21346_.m_25352_(4, new AiAutoAttackGoal<>(this, Mob.class, InternalMetric.ATTACK_CHANCE, true, false, InternalMetric.AvoidAttackingEntities));
+        this.f_21346_.m_25352_(5, new ResetUniversalAngerTargetGoal<>(this, false));
+    }
+
+    /**
+     * These NeutralMob members keep no state: the int getter is always 0, the UUID getter always
+     * null, and the setters and the last method do nothing.
+     */
+    @Override
+    public int m_6784_() {
+        return 0;
+    }
+
+    @Override
+    public void m_7870_(int i) {}
+
+    @Override
+    public @org.jetbrains.annotations.Nullable UUID m_6120_() {
+        return null;
+    }
+
+    @Override
+    public void m_6925_(@org.jetbrains.annotations.Nullable UUID uuid) {}
+
+    @Override
+    public void m_6825_() {}
+}

@@ -1,0 +1,176 @@
+package net.solrevo.rlovelyr.event;
+
+import java.util.Objects;
+
+import net.minecraft.item.DyeItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.solrevo.rlovelyr.entity.enums.EntityTexture;
+import net.solrevo.rlovelyr.item.custom.RobotCoreItem;
+import net.solrevo.rlovelyr.item.custom.SpawnItem;
+
+/**
+ * Handlers are registered through this annotation, keyed to the mod id "rlovelyr".
+ */
+@Mod.EventBusSubscriber(modid = "rlovelyr")
+public class CraftingHandler {
+    @SubscribeEvent
+    public void onCraftingTableChange(CraftingTableChangeEvent event) {
+        ItemStack spawnItem;
+        ItemStack dyeItem;
+
+        // Finds the first recipe of the crafting type that matches the current grid. It is null
+        // when nothing matches, and the handler then only prints.
+        RecipeManager recipeManager =
+                event.getWorld().func_199532_z();
+        IRecipe<?> recipe =
+                recipeManager
+                    .func_215371_a(IRecipeType.field_222149_a,
+                            event.getInventory(), event.getWorld())
+                        .orElse(null);
+
+        if (recipe != null) {
+            ItemStack craftedItem = recipe.func_77571_b();
+            // Only recipes whose result is a SpawnItem are rewritten. Every other recipe passes
+            // through untouched.
+            if (craftedItem.func_77973_b() instanceof SpawnItem) {
+                dyeItem = null;
+                spawnItem = null;
+                // Ingredients are scanned in recipe order. Each one is judged by the first stack
+                // it accepts. The first RobotCoreItem ends the scan, so spawn items and dyes
+                // listed after it are never recorded.
+                for (int i = 0; i < recipe
+                    .func_192400_c().size(); i++) {
+                    Ingredient ingredient =
+                            recipe.func_192400_c().get(i);
+                    ItemStack core =
+                            ingredient.func_193365_a()[0];
+
+                    // Non-core ingredients only record the last SpawnItem and the last DyeItem
+                    // seen before moving on.
+                    if (!(core.func_77973_b() instanceof RobotCoreItem)) {
+                        if (core.func_77973_b()
+                                instanceof SpawnItem) {
+                            spawnItem = core;
+                        }
+                        if (core.func_77973_b()
+                                instanceof DyeItem) {
+                            dyeItem = core;
+                        }
+                        continue;
+                    }
+                    // The core's tag is copied onto the result only when the core has one.
+                    if (core.func_77942_o()) {
+                        craftedItem.func_77982_d(core
+                            .func_77978_p().func_74737_b());
+                    }
+                    break;
+                }
+                // Colouring needs both a spawn item and a dye among the ingredients scanned. If
+                // either is missing, the result keeps only what the core step set.
+                if (spawnItem != null && dyeItem != null) {
+                    CompoundNBT data = spawnItem.func_77978_p();
+
+                    // The dye is compared by item identity, so at most one branch matches. It
+                    // writes that texture's id under the "color" key. A dye matching no branch
+                    // leaves the tag as the spawn item had it.
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222069_lA) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.WHITE.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196108_bd) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.ORANGE.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196110_be) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.MAGENTA.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196112_bf) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.LIGHT_BLUE.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222081_ls) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.YELLOW.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196116_bh) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.LIME.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196118_bi) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.PINK.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196120_bj) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.GRAY.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196122_bk) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.LIGHT_GRAY.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196124_bl) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.CYAN.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_196126_bm) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.PURPLE.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222083_lx) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.BLUE.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222085_ly) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.BROWN.getId());
+                    }
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222079_lj) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.GREEN.getId());
+                    }
+
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222078_li) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.RED.getId());
+                    }
+
+                    if (dyeItem
+                        .func_77973_b() == Items.field_222086_lz) {
+                        Objects.requireNonNull(data).func_74768_a("color",
+                                EntityTexture.BLACK.getId());
+                    }
+
+                    // This replaces the whole tag on the result, including anything copied from
+                    // the core above.
+                    craftedItem.func_77982_d(data);
+                }
+            }
+        }
+
+        System.out.println("Item crafted!");
+    }
+}
