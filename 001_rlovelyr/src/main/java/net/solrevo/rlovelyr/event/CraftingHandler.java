@@ -2,6 +2,8 @@ package net.solrevo.rlovelyr.event;
 
 import java.util.Objects;
 
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.inventory.container.WorkbenchContainer;
 import net.minecraft.item.DyeItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -10,6 +12,8 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.solrevo.rlovelyr.entity.enums.EntityTexture;
@@ -22,7 +26,7 @@ import net.solrevo.rlovelyr.item.custom.SpawnItem;
 @Mod.EventBusSubscriber(modid = "rlovelyr")
 public class CraftingHandler {
     @SubscribeEvent
-    public void onCraftingTableChange(CraftingTableChangeEvent event) {
+    public static void onCraftingTableChange(CraftingTableChangeEvent event) {
         ItemStack spawnItem;
         ItemStack dyeItem;
 
@@ -172,5 +176,22 @@ public class CraftingHandler {
         }
 
         System.out.println("Item crafted!");
+    }
+
+    /**
+     * Makes an opened crafting table post a CraftingTableChangeEvent, with the player's world and
+     * the grid, each time a grid slot changes.
+     */
+    @SubscribeEvent
+    public static void onContainerOpen(PlayerContainerEvent.Open event) {
+        if (event.getContainer() instanceof WorkbenchContainer) {
+            // Slots outside the grid, such as the result, do not post.
+            event.getContainer().addSlotListener((container, slot, stack) -> {
+                if (container.func_75139_a(slot).field_75224_c instanceof CraftingInventory grid) {
+                    MinecraftForge.EVENT_BUS.post(new CraftingTableChangeEvent(
+                            event.getPlayer().level, grid));
+                }
+            });
+        }
     }
 }

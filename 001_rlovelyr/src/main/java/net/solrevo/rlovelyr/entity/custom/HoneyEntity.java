@@ -3,6 +3,7 @@ package net.solrevo.rlovelyr.entity.custom;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -27,7 +28,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.solrevo.rlovelyr.entity.enums.EntityAnimation;
 import net.solrevo.rlovelyr.entity.enums.EntityAttribute;
+import net.solrevo.rlovelyr.entity.enums.EntityModel;
+import net.solrevo.rlovelyr.entity.enums.EntityTexture;
 import net.solrevo.rlovelyr.entity.enums.EntityVariant;
 import net.solrevo.rlovelyr.entity.goal.AiAutoAttackGoal;
 import net.solrevo.rlovelyr.entity.goal.AiBaseDefenseGoal;
@@ -57,6 +61,13 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
     private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     /**
+     * These fields are static, so one model and one animator are shared by every HoneyEntity. A
+     * constructor or model change on any instance replaces the value all instances read.
+     */
+    private static ResourceLocation currentModel;
+    private static ResourceLocation currentAnimator;
+
+    /**
      * Every value comes from InternalMetric under EntityVariant.Honey. Keep it matching the
      * variant set in the constructor and spawn hook, or the entity carries another variant's
      * stats.
@@ -71,11 +82,82 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
                 .m_22268_(Attributes.f_22285_, InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ARMOR_TOUGHNESS)).m_22265_();
     }
 
+    public ResourceLocation getCurrentModel() {
+        return currentModel;
+    }
+
+    /**
+     * Writes the shared static field, not state held by this instance.
+     */
+    public void setCurrentModel(EntityModel value) {
+        currentModel = InternalMetric.getModel(EntityVariant.Honey, value);
+    }
+
+    public ResourceLocation getCurrentAnimator() {
+        return currentAnimator;
+    }
+
+    public void setCurrentAnimator(EntityAnimation value) {
+        currentAnimator = InternalMetric.ANIMATIONS.get(value);
+    }
+
+    @Override
+    public ResourceLocation getTextureByID(int value) {
+        // The numeric id is mapped through EntityTexture.byId before the Honey texture is looked
+        // up.
+        return InternalMetric.getTexture(EntityVariant.Honey, EntityTexture.byId(value));
+    }
+
+    @Override
+    public String getVariant() {
+        return getVariant(EntityVariant.Honey.getName());
+    }
+
+    @Override
+    public int getMaxLevel() {
+        // The configured MAX_LEVEL is cast to int, which drops any fraction, so 50.9 becomes 50.
+        return getMaxLevel((int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MAX_LEVEL));
+    }
+
+    @Override
+    public int getCurrentLevel() {
+        // Brings the stored max level in line with the configured one before the level is read. If
+        // 50 is stored and the configuration says 60, 60 is written first.
+        int level = (int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MAX_LEVEL);
+
+        // Writes only when the two values differ, so repeated calls with an unchanged
+        // configuration change nothing.
+        if(level != getMaxLevel()) {
+            setMaxLevel(level);
+        }
+
+        return super.getCurrentLevel();
+    }
+
+    @Override
+    public int getHpValue() {
+        return getHpValue((int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MAX_HEALTH));
+    }
+
+    @Override
+    public int getAttackValue() {
+        return getHpValue((int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.ATTACK_DAMAGE));
+    }
+
+    @Override
+    public int getDefenseValue() {
+        return getHpValue((int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.DEFENSE));
+    }
+
     public HoneyEntity(EntityType<? extends TamableAnimal> entityType, Level level) {
         super(entityType, level);
         // Assigned after super returns, so code running inside the superclass constructor still
         // sees the field's earlier value.
         this.variant = EntityVariant.Honey;
+
+        // Every new instance resets the shared model to Unarmed and the animator to Locomotion.
+        setCurrentModel(EntityModel.Unarmed);
+        setCurrentAnimator(EntityAnimation.Locomotion);
     }
 
     @Override
@@ -128,6 +210,37 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
         // AvoidAttackingEntities values passed here.
         this.f_21346_.m_25352_(4, new AiAutoAttackGoal<>(this, Mob.class, InternalMetric.ATTACK_CHANCE, true, false, InternalMetric.AvoidAttackingEntities));
         this.f_21346_.m_25352_(5, new ResetUniversalAngerTargetGoal<>(this, false));
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+
+        // Auto-heal runs on every call, after the base logic has finished.
+        this.handleAutoHeal();
+    }
+
+    @Override
+    public void m_8108_() {
+        // The model switches to Armed before super runs. The next method switches back to Unarmed
+        // in the same order.
+        setCurrentModel(EntityModel.Armed);
+        super.m_8108_();
+    }
+
+    @Override
+    public void m_8098_() {
+        setCurrentModel(EntityModel.Unarmed);
+        super.m_8098_();
+    }
+
+    @Override
+    protected void m_8097_() {
+        // super runs first. These two entries are then given the Honey name and the configured max
+        // level, cast to int.
+        super.m_8097_();
+        this.f_19804_.m_135372_(VARIANT, EntityVariant.Honey.getName());
+        this.f_19804_.m_135372_(MAX_LEVEL, (int)InternalMetric.getAttribute(EntityVariant.Honey, EntityAttribute.MAX_LEVEL));
     }
 
     /**

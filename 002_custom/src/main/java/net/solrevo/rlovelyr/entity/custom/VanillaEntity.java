@@ -43,16 +43,16 @@ import net.solrevo.rlovelyr.entity.internal.Utility;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
-import software.bernie.geckolib3.core.manager.SingletonAnimationFactory;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
 
 /**
  * Vanilla variant of InternalEntity. Every per-variant lookup in this class passes
  * EntityVariant.Vanilla to InternalMetric.
  */
-public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimatable {
+public class VanillaEntity extends InternalEntity implements NeutralMob, GeoEntity {
 
     /**
      * These fields are static, so one model and one animator are shared by every VanillaEntity. A
@@ -67,12 +67,12 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
      */
     public static AttributeSupplier setAttributes() {
         return Animal.m_21552_()
-                .m_22268_(Attributes.f_22276_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_HEALTH))
-                .m_22268_(Attributes.f_22281_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.ATTACK_DAMAGE))
-                .m_22268_(Attributes.f_22283_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.ATTACK_SPEED))
-                .m_22268_(Attributes.f_22279_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MOVEMENT_SPEED))
-                .m_22268_(Attributes.f_22284_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.ARMOR))
-                .m_22268_(Attributes.f_22285_, InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.ARMOR_TOUGHNESS))
+                .m_22268_(Attributes.f_22276_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_HEALTH))
+                .m_22268_(Attributes.f_22281_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.ATTACK_DAMAGE))
+                .m_22268_(Attributes.f_22283_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.ATTACK_SPEED))
+                .m_22268_(Attributes.f_22279_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MOVEMENT_SPEED))
+                .m_22268_(Attributes.f_22284_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.ARMOR))
+                .m_22268_(Attributes.f_22285_, InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.ARMOR_TOUGHNESS))
                 .m_22265_();
     }
 
@@ -110,14 +110,14 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
     @Override
     public int getMaxLevel() {
         // The configured MAX_LEVEL is cast to int, dropping any fraction, so 40.7 becomes 40.
-        return getMaxLevel((int) InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
+        return getMaxLevel((int) InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
     }
 
     @Override
     public int getCurrentLevel() {
         // Brings the stored max level in line with the configured one before the level is read. If
         // 40 is stored and the configuration says 45, 45 is written first.
-        int level = (int) InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL);
+        int level = (int) InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL);
 
         // Writes only on a mismatch, so repeated calls with an unchanged configuration leave the
         // stored value alone.
@@ -130,17 +130,17 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
 
     @Override
     public int getHpValue() {
-        return getHpValue((int) InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_HEALTH));
+        return getHpValue((int) InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_HEALTH));
     }
 
     @Override
     public int getAttackValue() {
-        return getHpValue((int) InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.ATTACK_DAMAGE));
+        return getHpValue((int) InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.ATTACK_DAMAGE));
     }
 
     @Override
     public int getDefenseValue() {
-        return getHpValue((int) InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.DEFENSE));
+        return getHpValue((int) InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.DEFENSE));
     }
 
     /*Constructor -> */
@@ -154,21 +154,21 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
 
     /*Animations -> */
     @Override
-    public void registerControllers(AnimationData controllerRegister) {
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegister) {
         // Registers two controllers, one for locomotion and one for attacks, both built from this
         // entity.
-        controllerRegister.addAnimationController(InternalAnimation.locomotionAnimation(this));
-        controllerRegister.addAnimationController(InternalAnimation.attackAnimation(this));
+        controllerRegister.add(InternalAnimation.locomotionAnimation(this));
+        controllerRegister.add(InternalAnimation.attackAnimation(this));
     }
 
     /**
-     * One factory per instance, created along with the instance and returned unchanged by
-     * getFactory.
+     * One cache per instance, created along with the instance and returned unchanged by
+     * getAnimatableInstanceCache.
      */
-    private final AnimationFactory cache = new SingletonAnimationFactory(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
-    public AnimationFactory getFactory() {
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
         return this.cache;
     }
 
@@ -183,7 +183,7 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
         // super runs. The texture index is drawn from the Vanilla texture count.
         setVariant(EntityVariant.Vanilla.name());
         setTexture(Utility.getRandomNumber(InternalMetric.getTextureCount(EntityVariant.Vanilla)));
-        setMaxLevel((int)InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
+        setMaxLevel((int)InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
         return super.m_6518_(levelAccessor, instance, mobSpawnType, spawnGroupData, compoundTag);
     }
 
@@ -193,11 +193,11 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
         // use 4 and both move at the follow-owner speed.
         this.f_21345_.m_25352_(1, new FloatGoal(this));
         this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
-        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, InternalMetric.MeleeAttackMovement, true));
-        this.f_21345_.m_25352_(4, new AiFollowOwnerGoal(this, InternalMetric.FollowOwnerMovement, InternalMetric.FollowBehindDistance, InternalMetric.FollowCloseDistance, false));
-        this.f_21345_.m_25352_(4, new AiBaseDefenseGoal(this, InternalMetric.FollowOwnerMovement, InternalMetric.BaseDefenseRange, InternalMetric.BaseDefenseWarpRange));
-        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, InternalMetric.WanderAroundMovement));
-        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, InternalMetric.LookAtRange));
+        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, InternalMetric.MOVEMENT_MELEE_ATTACK, true));
+        this.f_21345_.m_25352_(4, new AiFollowOwnerGoal(this, InternalMetric.MOVEMENT_FOLLOW_OWNER, InternalMetric.FOLLOW_DISTANCE_MAX, InternalMetric.FOLLOW_DISTANCE_MIN, false));
+        this.f_21345_.m_25352_(4, new AiBaseDefenseGoal(this, InternalMetric.MOVEMENT_FOLLOW_OWNER, InternalMetric.BASE_DEFENCE_RANGE, InternalMetric.BASE_DEFENCE_WARP_RANGE));
+        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, InternalMetric.MOVEMENT_WANDER_AROUND));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, InternalMetric.LOOK_RANGE));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
         // Target goals in order: retaliate for the owner, join the owner's target, answer whoever
         // hurt this entity, then auto-attack, with the anger reset last.
@@ -237,7 +237,7 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, IAnimat
         super.m_8097_();
 
         this.f_19804_.m_135372_(VARIANT, EntityVariant.Vanilla.getName());
-        this.f_19804_.m_135372_(MAX_LEVEL, (int)InternalMetric.getAttributeValue(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
+        this.f_19804_.m_135372_(MAX_LEVEL, (int)InternalMetric.getAttribute(EntityVariant.Vanilla, EntityAttribute.MAX_LEVEL));
     }
 
     /**

@@ -1,0 +1,8 @@
+package net.solrevo.rlovelyr.entity.enums;
+
+/**
+ * The animation files the robots share.
+ */
+public enum EntityAnimation {
+    Locomotion
+}
