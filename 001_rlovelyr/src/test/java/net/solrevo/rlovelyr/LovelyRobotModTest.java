@@ -3,6 +3,7 @@ package net.solrevo.rlovelyr;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 import java.util.Map;
@@ -43,6 +44,10 @@ class LovelyRobotModTest {
             Attributes.f_22276_, EntityAttribute.MAX_HEALTH, Attributes.f_22281_, EntityAttribute.ATTACK_DAMAGE,
             Attributes.f_22283_, EntityAttribute.ATTACK_SPEED, Attributes.f_22279_, EntityAttribute.MOVEMENT_SPEED,
             Attributes.f_22284_, EntityAttribute.ARMOR, Attributes.f_22285_, EntityAttribute.ARMOR_TOUGHNESS);
+    // The robots that drop a spawn item, with it; Vanilla drops none.
+    private static final Map<String, Item> DROPS = Map.of("bunny", LovelyRobotItems.BUNNY_SPAWN.get(), "bunny2", LovelyRobotItems.BUNNY2_SPAWN.get(),
+            "dragon", LovelyRobotItems.DRAGON_SPAWN.get(), "honey", LovelyRobotItems.HONEY_SPAWN.get(),
+            "kitsune", LovelyRobotItems.KITSUNE_SPAWN.get(), "neko", LovelyRobotItems.NEKO_SPAWN.get());
 
     @Test
     void fabricModJsonNamesTheTwoInitializers() {
@@ -59,9 +64,10 @@ class LovelyRobotModTest {
             AttributeSupplier attributes = DefaultAttributes.getSupplier(type);
             STATS.forEach((attribute, stat) -> assertEquals(InternalMetric.getAttribute(variant, stat), attributes.getValue(attribute), name));
         }
-        for (String name : List.of("bunny", "bunny2", "dragon", "honey", "kitsune", "neko")) {
-            assertInstanceOf(SpawnItem.class, BuiltInRegistries.ITEM.get(new ResourceLocation(LovelyRobotMod.MOD_ID, name + "_spawn")));
-        }
+        DROPS.forEach((name, item) -> {
+            assertSame(item, BuiltInRegistries.ITEM.get(new ResourceLocation(LovelyRobotMod.MOD_ID, name + "_spawn")), name);
+            assertInstanceOf(SpawnItem.class, item, name);
+        });
         assertInstanceOf(RobotCoreItem.class, BuiltInRegistries.ITEM.get(new ResourceLocation(LovelyRobotMod.MOD_ID, "robot_core")));
     }
 
@@ -86,14 +92,11 @@ class LovelyRobotModTest {
 
     @Test
     void aKilledRobotDropsItsSpawnItemAndVanillaNothing() {
-        Map<String, Item> drops = Map.of("bunny", LovelyRobotItems.BUNNY_SPAWN.get(), "bunny2", LovelyRobotItems.BUNNY2_SPAWN.get(),
-                "dragon", LovelyRobotItems.DRAGON_SPAWN.get(), "honey", LovelyRobotItems.HONEY_SPAWN.get(),
-                "kitsune", LovelyRobotItems.KITSUNE_SPAWN.get(), "neko", LovelyRobotItems.NEKO_SPAWN.get());
         for (String name : TestHost.ROBOTS) {
             Level level = new Level();
             TestHost.spawn(name, level, 0).hurt(DamageSource.GENERIC, Float.MAX_VALUE);
             List<Item> dropped = level.getEntitiesOfClass(ItemEntity.class).stream().map(item -> item.getItem().getItem()).toList();
-            assertEquals(drops.containsKey(name) ? List.of(drops.get(name)) : List.of(), dropped, name);
+            assertEquals(DROPS.containsKey(name) ? List.of(DROPS.get(name)) : List.of(), dropped, name);
         }
     }
 }
