@@ -38,7 +38,7 @@ class AiGoalTest {
     }
 
     @Test
-    void followOwnerStartsOnlyForATamedStandingRobotBeyondTheStartDistance() {
+    void followOwnerStartsOnlyForATamedStandingRobotBeyondTheStartDistanceAndStopsWithinTheStopDistance() {
         Level level = new Level();
         Player owner = new Player(level);
         InternalEntity robot = TestHost.spawn("bunny", level, InternalMetric.FOLLOW_DISTANCE_MAX + 1);
@@ -49,6 +49,10 @@ class AiGoalTest {
         assertTrue(goal.canUse());
         goal.tick();
         assertEquals(owner.getX(), robot.getNavigation().getTargetPos().x);
+        robot.setPos(InternalMetric.FOLLOW_DISTANCE_MIN + 1, 0, 0);
+        assertTrue(goal.canContinueToUse());
+        robot.setPos(InternalMetric.FOLLOW_DISTANCE_MIN - 1, 0, 0);
+        assertFalse(goal.canContinueToUse());
 
         robot.setOrderedToSit(true);
         assertFalse(goal.canUse());
