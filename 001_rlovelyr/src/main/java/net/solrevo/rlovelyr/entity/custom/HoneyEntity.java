@@ -61,11 +61,11 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
     private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     /**
-     * These fields are static, so one model and one animator are shared by every HoneyEntity. A
-     * constructor or model change on any instance replaces the value all instances read.
+     * Each HoneyEntity holds its own model and animator, so one robot's combat leaves what the
+     * others wear alone.
      */
-    private static ResourceLocation currentModel;
-    private static ResourceLocation currentAnimator;
+    private ResourceLocation currentModel;
+    private ResourceLocation currentAnimator;
 
     /**
      * Every value comes from InternalMetric under EntityVariant.Honey. Keep it matching the
@@ -87,7 +87,7 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
     }
 
     /**
-     * Writes the shared static field, not state held by this instance.
+     * Writes this instance's own model.
      */
     public void setCurrentModel(EntityModel value) {
         currentModel = InternalMetric.getModel(EntityVariant.Honey, value);
@@ -155,7 +155,7 @@ public class HoneyEntity extends InternalEntity implements NeutralMob, GeoEntity
         // sees the field's earlier value.
         this.variant = EntityVariant.Honey;
 
-        // Every new instance resets the shared model to Unarmed and the animator to Locomotion.
+        // Every new instance starts with the Unarmed model and the Locomotion animator.
         setCurrentModel(EntityModel.Unarmed);
         setCurrentAnimator(EntityAnimation.Locomotion);
     }

@@ -39,15 +39,17 @@ class InternalEntityTest {
 
     @Test
     void vanillaAndHoneyAreArmedOnlyInCombat() {
-        VanillaEntity vanilla = TestHost.spawn("vanilla", new Level(), 0);
+        VanillaEntity vanilla = TestHost.spawn("vanilla", new Level(), 0), idleVanilla = TestHost.spawn("vanilla", new Level(), 0);
         vanilla.m_8108_();
         assertEquals(InternalMetric.getModel(EntityVariant.Vanilla, EntityModel.Armed), vanilla.getCurrentModel());
+        assertEquals(InternalMetric.getModel(EntityVariant.Vanilla, EntityModel.Unarmed), idleVanilla.getCurrentModel());
         vanilla.m_8098_();
         assertEquals(InternalMetric.getModel(EntityVariant.Vanilla, EntityModel.Unarmed), vanilla.getCurrentModel());
 
-        HoneyEntity honey = TestHost.spawn("honey", new Level(), 0);
+        HoneyEntity honey = TestHost.spawn("honey", new Level(), 0), idleHoney = TestHost.spawn("honey", new Level(), 0);
         honey.m_8108_();
         assertEquals(InternalMetric.getModel(EntityVariant.Honey, EntityModel.Armed), honey.getCurrentModel());
+        assertEquals(InternalMetric.getModel(EntityVariant.Honey, EntityModel.Unarmed), idleHoney.getCurrentModel());
         honey.m_8098_();
         assertEquals(InternalMetric.getModel(EntityVariant.Honey, EntityModel.Unarmed), honey.getCurrentModel());
     }

@@ -55,11 +55,11 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 public class VanillaEntity extends InternalEntity implements NeutralMob, GeoEntity {
 
     /**
-     * These fields are static, so one model and one animator are shared by every VanillaEntity. A
-     * constructor or model change on any instance replaces what all instances read.
+     * Each VanillaEntity holds its own model and animator, so one robot's combat leaves what the
+     * others wear alone.
      */
-    private static ResourceLocation currentModel;
-    private static ResourceLocation currentAnimator;
+    private ResourceLocation currentModel;
+    private ResourceLocation currentAnimator;
 
     /**
      * Builds the attribute set from the Vanilla entries in InternalMetric, in this order: max
@@ -81,7 +81,7 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, GeoEnti
     }
 
     /**
-     * Writes the shared static field, not state held by this instance.
+     * Writes this instance's own model.
      */
     public void setCurrentModel(EntityModel value) {
         currentModel = InternalMetric.getModel(EntityVariant.Vanilla, value);
@@ -147,7 +147,7 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, GeoEnti
     public VanillaEntity(EntityType<? extends TamableAnimal> entityType, Level level) {
         super(entityType, level);
 
-        // Each new instance resets the shared model to Unarmed and the animator to Locomotion.
+        // Each new instance starts with the Unarmed model and the Locomotion animator.
         setCurrentModel(EntityModel.Unarmed);
         setCurrentAnimator(EntityAnimation.Locomotion);
     }
