@@ -35,6 +35,14 @@ public class ItemStack {
         return tag;
     }
 
+    // getOrCreateTag: the stack's tag, given an empty one first if it has none.
+    public CompoundNBT func_196082_o() {
+        if (tag == null) {
+            tag = new CompoundNBT();
+        }
+        return tag;
+    }
+
     public void func_77982_d(CompoundNBT tag) {
         this.tag = tag;
     }

@@ -80,7 +80,7 @@ public class CraftingHandler {
                 // Colouring needs both a spawn item and a dye among the ingredients scanned. If
                 // either is missing, the result keeps only what the core step set.
                 if (spawnItem != null && dyeItem != null) {
-                    CompoundNBT data = spawnItem.func_77978_p();
+                    CompoundNBT data = spawnItem.func_196082_o();
 
                     // The dye is compared by item identity, so at most one branch matches. It
                     // writes that texture's id under the "color" key. A dye matching no branch

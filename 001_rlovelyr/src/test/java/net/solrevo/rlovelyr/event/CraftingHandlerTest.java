@@ -68,6 +68,9 @@ class CraftingHandlerTest {
         ItemStack black = craft(recipe(bunny, tagged(bunny, "level", 1), new ItemStack(BLACK)), BLACK, bunny);
         assertEquals(EntityTexture.RED.getId(), red.func_77978_p().getInt("color"));
         assertEquals(EntityTexture.BLACK.getId(), black.func_77978_p().getInt("color"));
+        // A spawn item with no tag, as a plain recipe names it, is coloured too.
+        ItemStack plain = craft(recipe(bunny, new ItemStack(bunny), new ItemStack(RED)), bunny, RED);
+        assertEquals(EntityTexture.RED.getId(), plain.func_77978_p().getInt("color"));
     }
 
     @Test
