@@ -15,7 +15,6 @@ import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.item.crafting.ShapelessRecipe;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -91,9 +90,7 @@ public class Host {
     private static void playCraftingTable() {
         // Game content: a recipe that makes a spawn item of a spawn item and a dye.
         Item bunny = LovelyRobotItems.BUNNY_SPAWN.get();
-        ItemStack spawnItem = new ItemStack(bunny);
-        spawnItem.func_77982_d(new CompoundNBT());
-        ShapelessRecipe recipe = new ShapelessRecipe(new ItemStack(bunny), List.of(Ingredient.of(spawnItem), Ingredient.of(new ItemStack(Items.field_222078_li))));
+        ShapelessRecipe recipe = new ShapelessRecipe(new ItemStack(bunny), List.of(Ingredient.of(new ItemStack(bunny)), Ingredient.of(new ItemStack(Items.field_222078_li))));
         RecipeManager recipes = new RecipeManager();
         recipes.replaceRecipes(List.of(recipe));
 
