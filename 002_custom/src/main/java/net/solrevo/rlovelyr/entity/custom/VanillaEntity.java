@@ -204,7 +204,7 @@ public class VanillaEntity extends InternalEntity implements NeutralMob, GeoEnti
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
         this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
-        this.f_21346_.m_25352_(4, new AiAutoAttackGoal<>(this, Mob.class, 5, true, false, InternalMetric.AvoidAttackingEntities));
+        this.f_21346_.m_25352_(4, new AiAutoAttackGoal<>(this, Mob.class, InternalMetric.ATTACK_CHANCE, true, false, InternalMetric.AvoidAttackingEntities));
         this.f_21346_.m_25352_(5, new ResetUniversalAngerTargetGoal<>(this, false));
     }
 
