@@ -54,25 +54,25 @@ public class CraftingHandler {
                     .func_192400_c().size(); i++) {
                     Ingredient ingredient =
                             recipe.func_192400_c().get(i);
-                    ItemStack core =
+                    ItemStack stack =
                             ingredient.func_193365_a()[0];
 
                     // Non-core ingredients only record the last SpawnItem and the last DyeItem
                     // seen before moving on.
-                    if (!(core.func_77973_b() instanceof RobotCoreItem)) {
-                        if (core.func_77973_b()
+                    if (!(stack.func_77973_b() instanceof RobotCoreItem)) {
+                        if (stack.func_77973_b()
                                 instanceof SpawnItem) {
-                            spawnItem = core;
+                            spawnItem = stack;
                         }
-                        if (core.func_77973_b()
+                        if (stack.func_77973_b()
                                 instanceof DyeItem) {
-                            dyeItem = core;
+                            dyeItem = stack;
                         }
                         continue;
                     }
                     // The core's tag is copied onto the result only when the core has one.
-                    if (core.func_77942_o()) {
-                        craftedItem.func_77982_d(core
+                    if (stack.func_77942_o()) {
+                        craftedItem.func_77982_d(stack
                             .func_77978_p().func_74737_b());
                     }
                     break;
