@@ -41,7 +41,7 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * The host's part, and no more: loads the mod as the Fabric loader and Forge do, plays the game's
- * part for each job and prints what the mod's code returns.
+ * part for each robot and a crafting table and prints what the mod's code returns.
  */
 public class Host {
     public static void main(String[] args) {
