@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.solrevo.rlovelyr.TestHost;
@@ -30,7 +31,7 @@ class InternalEntityTest {
         for (String name : TestHost.ROBOTS) {
             InternalEntity robot = TestHost.spawn(name, new Level(), 0);
             EntityVariant variant = EntityVariant.valueOf(robot.getVariant());
-            List<Object> textures = Arrays.stream(EntityTexture.values()).map(texture -> (Object) InternalMetric.getTexture(variant, texture)).toList();
+            List<ResourceLocation> textures = Arrays.stream(EntityTexture.values()).map(texture -> InternalMetric.getTexture(variant, texture)).toList();
             assertTrue(textures.contains(robot.getTexture()), name);
             // 0 asks for the stored max level alone.
             assertEquals((int) InternalMetric.getAttribute(variant, EntityAttribute.MAX_LEVEL), robot.getMaxLevel(0), name);
