@@ -1,7 +1,5 @@
 package net.solrevo.rlovelyr.event;
 
-import java.util.Objects;
-
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.container.WorkbenchContainer;
 import net.minecraft.item.DyeItem;
@@ -87,84 +85,84 @@ public class CraftingHandler {
                     // leaves the tag as the spawn item had it.
                     if (dyeItem
                         .func_77973_b() == Items.field_222069_lA) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.WHITE.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196108_bd) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.ORANGE.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196110_be) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.MAGENTA.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196112_bf) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.LIGHT_BLUE.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_222081_ls) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.YELLOW.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196116_bh) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.LIME.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196118_bi) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.PINK.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196120_bj) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.GRAY.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196122_bk) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.LIGHT_GRAY.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196124_bl) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.CYAN.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_196126_bm) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.PURPLE.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_222083_lx) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.BLUE.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_222085_ly) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.BROWN.getId());
                     }
                     if (dyeItem
                         .func_77973_b() == Items.field_222079_lj) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.GREEN.getId());
                     }
 
                     if (dyeItem
                         .func_77973_b() == Items.field_222078_li) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.RED.getId());
                     }
 
                     if (dyeItem
                         .func_77973_b() == Items.field_222086_lz) {
-                        Objects.requireNonNull(data).func_74768_a("color",
+                        data.func_74768_a("color",
                                 EntityTexture.BLACK.getId());
                     }
 
